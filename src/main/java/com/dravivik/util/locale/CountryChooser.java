@@ -221,11 +221,12 @@ public class CountryChooser extends JPanel
 	protected void fireStateChanged(ChangeEvent e)
 	{
         if (this.changeListeners == null) return;
-        // Size is read once, so a listener added during dispatch is not called until the next
-        // event.
-        int currentSize = this.changeListeners.size();
+        // The listeners are copied once, so one added or removed during dispatch takes effect
+        // from the next event.
+        Object[] listeners = this.changeListeners.toArray();
+        int currentSize = listeners.length;
         for (int index = 0; index < currentSize; index++){
-            ChangeListener ls = (ChangeListener)this.changeListeners.get(index);
+            ChangeListener ls = (ChangeListener)listeners[index];
             if (ls != null)
             	ls.stateChanged(e);
         }
@@ -478,7 +479,7 @@ public class CountryChooser extends JPanel
 		final JDialog dialogFinal = dialog;
 		// A double click fires the action, which disposes the dialog and so lets the modal
 		// setVisible call below return.
-		this.addActionListener(new ActionListener()
+		ActionListener disposer = new ActionListener()
 		{
 
 			public void actionPerformed(ActionEvent e)
@@ -486,7 +487,8 @@ public class CountryChooser extends JPanel
 				dialogFinal.dispose();
 			}
 			
-		});
+		};
+		this.addActionListener(disposer);
 		dialog.setTitle(title);
 		dialog.setContentPane(this);
 		dialog.pack();
@@ -495,6 +497,7 @@ public class CountryChooser extends JPanel
 		// code is returned, also when the window is closed without a double click.
 		dialog.setModal(true);
 		dialog.setVisible(true);
+		this.removeActionListener(disposer);
 		return getSelectedCountry();
 	}
 

@@ -51,14 +51,14 @@ public class CountryPropertyEditor extends PropertyEditorSupport
 			icon = LocaleUtil.getInstance().getCountryIcon(country);
 		}
 		int h = box.height;
-		int x = 0;
-		int y = 0;
+		int x = box.x;
+		int y = box.y;
 		if (icon != null)
 		{
 			int iw = icon.getIconWidth();
 			int ih = icon.getIconHeight();
-			// Centers the icon vertically, e.g. box height 20 and icon height 16 give 10 - 8 = 2.
-			icon.paintIcon(dummy, g, x, (h / 2) - (ih / 2));
+			// Centers the icon vertically, e.g. box height 20 and icon height 16 give y + 10 - 8.
+			icon.paintIcon(dummy, g, x, y + (h / 2) - (ih / 2));
 			x += iw;
 		}
 		if (text != null)

@@ -256,7 +256,7 @@ public class LocaleChooser extends JPanel implements Customizer
 		final JDialog dialogFinal = dialog;
 		// A double click fires the action, which disposes the dialog and so lets the modal
 		// setVisible call below return.
-		this.addActionListener(new ActionListener()
+		ActionListener disposer = new ActionListener()
 		{
 
 			public void actionPerformed(ActionEvent e)
@@ -264,7 +264,8 @@ public class LocaleChooser extends JPanel implements Customizer
 				dialogFinal.dispose();
 			}
 			
-		});
+		};
+		this.addActionListener(disposer);
 		dialog.setTitle(title);
 		dialog.setContentPane(this);
 		dialog.pack();
@@ -273,6 +274,7 @@ public class LocaleChooser extends JPanel implements Customizer
 		// locale is whatever the list shows then, or null.
 		dialog.setModal(true);
 		dialog.setVisible(true);
+		this.removeActionListener(disposer);
 		return getSelectedLocale();
 	}
 	
@@ -294,11 +296,12 @@ public class LocaleChooser extends JPanel implements Customizer
 	protected void fireStateChanged(ChangeEvent e)
 	{
         if (this.changeListeners == null) return;
-        // Size is read once, so a listener added during dispatch is not called until the next
-        // event.
-        int currentSize = this.changeListeners.size();
+        // The listeners are copied once, so one added or removed during dispatch takes effect
+        // from the next event.
+        Object[] listeners = this.changeListeners.toArray();
+        int currentSize = listeners.length;
         for (int index = 0; index < currentSize; index++){
-            ChangeListener ls = (ChangeListener)this.changeListeners.get(index);
+            ChangeListener ls = (ChangeListener)listeners[index];
             if (ls != null) ls.stateChanged(e);
         }
     }

@@ -113,15 +113,15 @@ public class LocalePropertyEditor extends PropertyEditorSupport {
             text = locale.getDisplayName();
             icon = LocaleUtil.getInstance().getLocaleIcon(locale);
         }
-        // Only box.height is used, and drawing starts at the Graphics origin. The icon is centered
-        // vertically: h=20, ih=12 gives y=4.
+        // Drawing starts at the box's top left corner. The icon is centered vertically: h=20,
+        // ih=12 gives y + 4.
         int h = box.height;
-        int x = 0;
-        int y = 0;
+        int x = box.x;
+        int y = box.y;
         if (icon != null) {
             int iw = icon.getIconWidth();
             int ih = icon.getIconHeight();
-            icon.paintIcon(dummy, g, x, (h / 2) - (ih / 2));
+            icon.paintIcon(dummy, g, x, y + (h / 2) - (ih / 2));
             x += iw;
         }
 

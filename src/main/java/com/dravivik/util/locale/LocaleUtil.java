@@ -17,7 +17,7 @@ import javax.swing.ImageIcon;
  * file name.
  */
 public class LocaleUtil {
-    private static LocaleUtil instance;
+    private static volatile LocaleUtil instance;
 
     private Map iconCache = new HashMap();
     private Icon unknownIcon;
