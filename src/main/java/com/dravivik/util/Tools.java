@@ -1,9 +1,6 @@
 package com.dravivik.util;
 
 import java.awt.Component;
-import java.awt.Dimension;
-import java.awt.Rectangle;
-import java.awt.Toolkit;
 import java.awt.Window;
 
 import javax.swing.SwingUtilities;
@@ -50,17 +47,8 @@ public class Tools
 	 */
 	public static void centerWindow(Component owner, Window window)
 	{
-		Rectangle bounds;
 		Window ownerWindow = (owner == null) ? null
 				: (owner instanceof Window) ? (Window) owner : SwingUtilities.getWindowAncestor(owner);
-		if ((ownerWindow != null) && ownerWindow.isShowing())
-			bounds = ownerWindow.getBounds();
-		else
-		{
-			Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
-			bounds = new Rectangle(0, 0, screen.width, screen.height);
-		}
-		window.setLocation(bounds.x + (bounds.width - window.getWidth()) / 2,
-				bounds.y + (bounds.height - window.getHeight()) / 2);
+		window.setLocationRelativeTo(ownerWindow);
 	}
 }
