@@ -210,8 +210,8 @@ public class CountryChooser extends JPanel
 	{
 		
 		// getListeners gives an empty array when the chain is null.
-		return (ActionListener[]) (ActionListener[]) AWTEventMulticaster
-				.getListeners(this.actionListeners, ActionListener.class);
+		return AWTEventMulticaster.getListeners(this.actionListeners,
+				ActionListener.class);
 	}
 
 	/**
@@ -263,7 +263,7 @@ public class CountryChooser extends JPanel
 	public ChangeListener[] getChangeListeners()
 	{
 		if (this.changeListeners == null) return new ChangeListener[0];
-		return (ChangeListener[]) (ChangeListener[]) this.changeListeners
+		return (ChangeListener[]) this.changeListeners
 				.toArray(new ChangeListener[this.changeListeners.size()]);
 	}
 

@@ -335,7 +335,7 @@ public class LocaleChooser extends JPanel implements Customizer
 	public ChangeListener[] getChangeListeners()
 	{
 		if (this.changeListeners == null) return new ChangeListener[0];
-		return (ChangeListener[])(ChangeListener[])this.changeListeners.toArray(new ChangeListener[this.changeListeners.size()]);
+		return (ChangeListener[])this.changeListeners.toArray(new ChangeListener[this.changeListeners.size()]);
 	}
 	
 
@@ -520,7 +520,7 @@ public class LocaleChooser extends JPanel implements Customizer
 	public ActionListener[] getActionListeners()
 	{
 		// getListeners gives an empty array when the chain is null.
-		return (ActionListener[]) AWTEventMulticaster.getListeners(this.actionListeners, ActionListener.class);
+		return AWTEventMulticaster.getListeners(this.actionListeners, ActionListener.class);
 	}
 
 }  //  @jve:decl-index=0:visual-constraint="10,10"
