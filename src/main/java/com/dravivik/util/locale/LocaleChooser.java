@@ -299,8 +299,7 @@ public class LocaleChooser extends JPanel implements Customizer
         // The listeners are copied once, so one added or removed during dispatch takes effect
         // from the next event.
         Object[] listeners = this.changeListeners.toArray();
-        int currentSize = listeners.length;
-        for (int index = 0; index < currentSize; index++){
+        for (int index = 0; index < listeners.length; index++){
             ChangeListener ls = (ChangeListener)listeners[index];
             if (ls != null) ls.stateChanged(e);
         }
