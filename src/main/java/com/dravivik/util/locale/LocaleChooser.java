@@ -155,12 +155,6 @@ public class LocaleChooser extends JPanel implements Customizer
 	 */
 	private void initialize()
 	{
-		GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
-		gridBagConstraints1.fill = GridBagConstraints.BOTH;
-		gridBagConstraints1.gridy = 0;
-		gridBagConstraints1.weightx = 1.0;
-		gridBagConstraints1.weighty = 1.0;
-		gridBagConstraints1.gridx = 0;
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.gridy = 0;
@@ -169,7 +163,6 @@ public class LocaleChooser extends JPanel implements Customizer
 		gridBagConstraints.gridx = 0;
 		this.setLayout(new GridBagLayout());
 		this.setSize(new Dimension(310, 272));
-		this.add(getJList(), gridBagConstraints1);
 		this.add(getJScrollPane(), gridBagConstraints);
 
 	}
