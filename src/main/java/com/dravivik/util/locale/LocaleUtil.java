@@ -1,5 +1,6 @@
 package com.dravivik.util.locale;
 
+import java.beans.BeanInfo;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public class LocaleUtil {
     }
 
     public Icon getCountryIcon(String country) {
-        return getCountryIcon(country, 1);
+        return getCountryIcon(country, BeanInfo.ICON_COLOR_16x16);
     }
 
     /**
@@ -84,7 +85,7 @@ public class LocaleUtil {
     }
 
     public Icon getLocaleIcon(Locale locale) {
-        return getLocaleIcon(locale, 1);
+        return getLocaleIcon(locale, BeanInfo.ICON_COLOR_16x16);
     }
 
     /**
@@ -157,7 +158,7 @@ public class LocaleUtil {
     }
 
     public Icon getLocaleIcon(String locale) {
-        return getLocaleIcon(locale, 1);
+        return getLocaleIcon(locale, BeanInfo.ICON_COLOR_16x16);
     }
 
     /**
